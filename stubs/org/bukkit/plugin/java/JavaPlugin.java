@@ -9,6 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
     public File configFile;
+    private FileConfiguration config;
 
     public abstract void onEnable();
 
@@ -23,7 +24,8 @@ public abstract class JavaPlugin {
 
     public FileConfiguration getConfig() {
         try {
-            return new FileConfiguration(new Yaml().load(Files.readString(configFile.toPath())));
+            if (config == null) config = new FileConfiguration(new Yaml().load(Files.readString(configFile.toPath())));
+            return config;
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
